@@ -1,0 +1,5 @@
+package encryption
+
+fun interface Encryptor {
+    fun encrypt(data: String): String
+}

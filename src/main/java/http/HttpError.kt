@@ -1,0 +1,3 @@
+package http
+
+typealias HttpError = retrofit2.HttpException

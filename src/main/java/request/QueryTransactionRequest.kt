@@ -1,0 +1,3 @@
+package request
+
+data class QueryTransactionRequest(val tranRef: String, val profileId: String)
