@@ -19,7 +19,7 @@ class D3sRepo(private val encryptor: Encryptor) {
      * Built once per repository and reused by every query.
      */
     private val webService: TransactionWebService =
-        (ApiClient.client().create(TransactionWebService::class.java))
+        ApiClient.client().create(TransactionWebService::class.java)
 
     // Method to query a transaction
     suspend fun queryTransaction(
