@@ -1,7 +1,7 @@
 package errors
 
-import http.HttpError
+import retrofit2.HttpException
 
 object ErrorBodyReader {
-    fun read(e: HttpError): String? = e.response()?.errorBody()?.string()
+    fun read(e: HttpException): String? = e.response()?.errorBody()?.string()
 }

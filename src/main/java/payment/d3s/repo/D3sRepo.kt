@@ -7,10 +7,10 @@ import com.payment.paymentsdk.sharedclasses.model.response.ErrorResponseBody
 import com.payment.paymentsdk.sharedclasses.remote.TransactionWebService
 import encryption.Encryptor
 import errors.ErrorBodyReader
-import http.HttpError
 import java.io.IOException
 import request.QueryTransactionRequest
 import result.ApiResult
+import retrofit2.HttpException
 import util.JsonUtils
 
 class D3sRepo(private val encryptor: Encryptor) {
@@ -34,7 +34,7 @@ class D3sRepo(private val encryptor: Encryptor) {
 
             // Return a successful response
             ApiResult.Success(responseData)
-        } catch (e: HttpError) { // Handle HTTP exceptions
+        } catch (e: HttpException) { // Handle HTTP exceptions
             // Extract the error body from the exception
             val errorBody = ErrorBodyReader.read(e)
             // A body that cannot be parsed turns into UnknownError here, so a parse failure never
@@ -49,7 +49,7 @@ class D3sRepo(private val encryptor: Encryptor) {
                 ApiResult.UnknownError
             }
         } catch (e: IOException) { // Handle network-related errors
-            // Checked after HttpError, so only failures not already caught as HttpError are
+            // Checked after HttpException, so only failures not already caught as HttpException are
             // reported as NetworkError.
             ApiResult.NetworkError
         } catch (e: Exception) { // General exception handler

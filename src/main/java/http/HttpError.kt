@@ -1,3 +1,0 @@
-package http
-
-typealias HttpError = retrofit2.HttpException
